@@ -46,15 +46,17 @@ public class GenerateNormalizedKmerMap {
 		String line = null;
 		int index = 0;
 		String[] vals = new String[2];
-		while ((line = bufferedReader.readLine()) != null) {
-			st = new StringTokenizer(line, "\t");
-			vals = new String[2];
-			// A line with fewer than two tab-separated fields throws NoSuchElementException, which
-			// is not caught in main; fields past the second are ignored.
-			vals[0] = st.nextToken();
-			vals[1] = st.nextToken();
-			arrayList.add(index, vals);
-			index++;
+		try (bufferedReader) {
+			while ((line = bufferedReader.readLine()) != null) {
+				st = new StringTokenizer(line, "\t");
+				vals = new String[2];
+				// A line with fewer than two tab-separated fields throws NoSuchElementException, which
+				// is not caught in main; fields past the second are ignored.
+				vals[0] = st.nextToken();
+				vals[1] = st.nextToken();
+				arrayList.add(index, vals);
+				index++;
+			}
 		}
 		// Column-major result: sampleArray[0][i] and sampleArray[1][i] hold the first and second
 		// fields of line i, so three lines give a 2x3 array.
