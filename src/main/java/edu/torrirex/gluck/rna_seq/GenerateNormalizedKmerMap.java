@@ -38,7 +38,7 @@ public class GenerateNormalizedKmerMap {
 	}
 	
 	private static String[][] readFileOfFilenames(String filename) throws IOException{
-		ArrayList arrayList = new ArrayList();
+		ArrayList<String[]> arrayList = new ArrayList<>();
 		String[][] sampleArray = null;
 		BufferedReader bufferedReader = new BufferedReader(new FileReader(new File(filename)));
 		
@@ -62,7 +62,7 @@ public class GenerateNormalizedKmerMap {
 		// fields of line i, so three lines give a 2x3 array.
 		sampleArray = new String[2][arrayList.size()];
 		for(int i=0; i<sampleArray[0].length; i++){
-			vals = (String[]) arrayList.get(i);
+			vals = arrayList.get(i);
 			sampleArray[0][i] = vals[0];
 			sampleArray[1][i] = vals[1];
 		}
